@@ -79,6 +79,7 @@ public class StickerTabsTest {
         settle();
         assertEquals(7, tab.rlvSticker.getAdapter().getItemCount());
         assertNull(shown(tab.rlvSticker, 0));
+        assertEquals(64, shown(tab.rlvSticker, 1).getWidth());
     }
 
     @Test
@@ -96,6 +97,10 @@ public class StickerTabsTest {
         assertEquals(count, strip.getAdapter().getItemCount());
         assertEquals(ASSETS + first, photos.get(0).path);
         assertEquals(ASSETS + last, photos.get(count - 1).path);
+        // The first sticker is at the left edge and shows its decoded 64 by 64 image.
+        assertEquals(0, strip.findViewHolderForAdapterPosition(0).itemView.getLeft());
+        assertEquals(64, shown(strip, 0).getWidth());
+        assertEquals(64, shown(strip, 0).getHeight());
     }
 
     private static RecyclerView strip(Fragment tab) {
