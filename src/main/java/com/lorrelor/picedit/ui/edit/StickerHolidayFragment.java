@@ -57,7 +57,7 @@ public class StickerHolidayFragment extends BaseEditFragment implements StickerA
     }
 
     private void initFliterList(){
-        rlvSticker = (RecyclerView) mainView.findViewById(R.id.rlv_sticker);
+        rlvSticker = mainView.findViewById(R.id.rlv_sticker);
         // Cleared first because onViewCreated runs again each time the view is recreated, and the
         // list outlives the view; without this the six stickers would be appended again and again.
         selectedPhotos.clear();

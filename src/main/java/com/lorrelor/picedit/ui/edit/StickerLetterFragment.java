@@ -69,7 +69,7 @@ public class StickerLetterFragment extends BaseEditFragment implements StickerAd
     private void initFliterList(){
         // Looked up in mainView, which onCreateView must have set first; called earlier, this
         // throws a NullPointerException.
-        rlvSticker = (RecyclerView) mainView.findViewById(R.id.rlv_sticker);
+        rlvSticker = mainView.findViewById(R.id.rlv_sticker);
         // Cleared first because the field survives view recreation while onViewCreated runs again;
         // without it the 39 entries would be duplicated, giving 78 after one recreation.
         selectedPhotos.clear();

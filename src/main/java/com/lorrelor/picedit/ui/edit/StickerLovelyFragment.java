@@ -74,9 +74,9 @@ public class StickerLovelyFragment extends BaseEditFragment implements StickerAd
      * adapter loads that entry.
      */
     private void initFliterList(){
-        // Depends on onCreateView having assigned mainView; the cast fails at run time if
+        // Depends on onCreateView having assigned mainView; the assignment fails at run time if
         // rlv_sticker in the layout is not a RecyclerView.
-        rlvSticker = (RecyclerView) mainView.findViewById(R.id.rlv_sticker);
+        rlvSticker = mainView.findViewById(R.id.rlv_sticker);
         // The list is a field kept across view recreation while this method runs on each
         // onViewCreated; without clearing, every recreation would add another 92 entries, giving
         // 184, then 276.
