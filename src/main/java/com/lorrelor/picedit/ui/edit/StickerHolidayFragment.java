@@ -52,11 +52,11 @@ public class StickerHolidayFragment extends BaseEditFragment implements StickerA
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The list is built before the base class sees the view, so the adapter is already
         // attached when super.onViewCreated runs.
-        initFliterList();
+        initStickerList();
         super.onViewCreated(view, savedInstanceState);
     }
 
-    private void initFliterList(){
+    private void initStickerList(){
         rlvSticker = mainView.findViewById(R.id.rlv_sticker);
         // Cleared first because onViewCreated runs again each time the view is recreated, and the
         // list outlives the view; without this the six stickers would be appended again and again.

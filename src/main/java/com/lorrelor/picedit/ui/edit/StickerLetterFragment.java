@@ -56,7 +56,7 @@ public class StickerLetterFragment extends BaseEditFragment implements StickerAd
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Builds the list before calling super, so the adapter is in place before the base class
         // handles the new view.
-        initFliterList();
+        initStickerList();
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -66,7 +66,7 @@ public class StickerLetterFragment extends BaseEditFragment implements StickerAd
      * this order, so inserting or reordering entries shifts every later position, and an item's
      * position alone no longer identifies the same sticker.
      */
-    private void initFliterList(){
+    private void initStickerList(){
         // Looked up in mainView, which onCreateView must have set first; called earlier, this
         // throws a NullPointerException.
         rlvSticker = mainView.findViewById(R.id.rlv_sticker);

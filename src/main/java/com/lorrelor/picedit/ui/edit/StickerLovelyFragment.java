@@ -51,7 +51,7 @@ public class StickerLovelyFragment extends BaseEditFragment implements StickerAd
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so root layout parameters from the shared sticker list layout
-        // are dropped. The view is stored in mainView because initFliterList reads it rather than
+        // are dropped. The view is stored in mainView because initStickerList reads it rather than
         // the view passed to onViewCreated.
         mainView = inflater.inflate(R.layout.fragment_edit_sticker_list, null);
         return mainView;
@@ -61,7 +61,7 @@ public class StickerLovelyFragment extends BaseEditFragment implements StickerAd
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Runs before super.onViewCreated, so the recycler view already has its layout manager and
         // adapter when the base class processes the view.
-        initFliterList();
+        initStickerList();
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -73,7 +73,7 @@ public class StickerLovelyFragment extends BaseEditFragment implements StickerAd
      * matching webp file; a gap in the numbering is not caught here and appears only when the
      * adapter loads that entry.
      */
-    private void initFliterList(){
+    private void initStickerList(){
         // Depends on onCreateView having assigned mainView; the assignment fails at run time if
         // rlv_sticker in the layout is not a RecyclerView.
         rlvSticker = mainView.findViewById(R.id.rlv_sticker);
